@@ -1,7 +1,6 @@
 package com.crittercism;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -21,8 +20,7 @@ public class NotificationActivity extends Activity implements View.OnClickListen
     super.onCreate(savedInstanceState);
     
     // Show the Crittercism Notification.
-    Intent starterIntent = getIntent();
-    Bundle bundle = starterIntent.getExtras();
+    Bundle bundle = getIntent().getExtras();
     
     // Without the notification extra the activity returns with no content view and is not
     // finished, so it stays open empty.
