@@ -29,7 +29,7 @@ public class NotificationActivity extends Activity implements View.OnClickListen
     }
     // The theme and the no-title feature must both be set before setContentView, or the window is
     // already built without them.
-    setTheme(16973835);
+    setTheme(android.R.style.Theme_Dialog);
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     
     String message = bundle.getString("com.crittercism.notification");
